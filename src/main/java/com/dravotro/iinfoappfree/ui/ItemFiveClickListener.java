@@ -1,0 +1,31 @@
+package com.dravotro.iinfoappfree.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import helpers.ClickHandler;
+
+/**
+ * Opens DetailsActivity with the fifth item's image, title and paragraph. The extra keys must
+ * match those DetailsActivity reads.
+ */
+public final class ItemFiveClickListener implements ClickHandler
+{
+	public final ContentActivity activity;
+
+	public ItemFiveClickListener(ContentActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@SuppressLint("UnsafeIntentLaunch")
+	@Override
+	public final void onClick()
+	{
+		// Throws IndexOutOfBoundsException if items has fewer than five entries.
+		activity.startActivity(new Intent(activity, DetailsActivity.class).
+		putExtra("image", activity.items.get(4).getImage())
+				.putExtra("title", activity.items.get(4).getTitle())
+				.putExtra("paragraph", activity.items.get(4).getParagraph()));
+	}
+}

@@ -1,0 +1,118 @@
+package com.dravotro.iinfoappfree.ui;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.r_2;
+
+import signin.SignInHelper;
+import accounts.SignInManager;
+
+import com.dravotro.iinfoappfree.MyApplication;
+import com.dravotro.iinfoappfree.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.util.Objects;
+
+import prefs.PreferenceStore;
+
+/**
+ * On the first visit, copies the signed-in account's name, email, id and photo URL into
+ * preferences. Later visits show the stored values.
+ */
+public class My_Profil extends AppCompatActivity
+{
+    public ImageView photoView;
+    public TextView emailView;
+    public TextView nameView;
+    public TextView idView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_my_profil);
+
+        nameView = findViewById(R.id.name);
+        emailView = findViewById(R.id.email);
+        idView = findViewById(R.id.id);
+        photoView = findViewById(R.id.photo);
+
+        GoogleSignInOptions.a_2 builder = new GoogleSignInOptions.a_2(GoogleSignInOptions.n);
+        builder.a.add(GoogleSignInOptions.o);
+        GoogleSignInOptions gso = builder.a();
+
+        new SignInHelper(this, gso);
+        SignInManager googleSignInClient = SignInManager.getInstance(this);
+        GoogleSignInAccount account;
+        synchronized (googleSignInClient)
+        {
+            account = googleSignInClient.account;
+        }
+
+        // nothing stored yet: show the signed-in account and keep its details
+        if(Objects.equals(((PreferenceStore) MyApplication.getContainer().b).preferences.getString("email", "-----"), "-----"))
+        {
+            // With nothing stored and no account, the text views stay as laid out and the photo
+            // load below is skipped.
+            if (account == null)
+            {
+                return;
+            }
+            String personName = account.g;
+            String personEmail = account.f;
+            String personId = account.d;
+            Uri personPhoto = account.h;
+            nameView.setText("Name: " + personName);
+            emailView.setText("Email: " + personEmail);
+            idView.setText("ID: " + personId);
+            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("name", personName).apply();
+            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("email", personEmail).apply();
+            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("id", personId).apply();
+            // Image_Url is written only when the account has a photo. Otherwise any earlier value
+            // is kept.
+            if(personPhoto != null)
+            {
+                r_2 container = MyApplication.getContainer();
+
+                ((PreferenceStore) container.b).preferences
+                        .edit()
+                        .putString("Image_Url", personPhoto.toString())
+                        .apply();
+            }
+        }
+        else
+        {
+            // Each field falls back to "-----" if its key was never written.
+            nameView.setText("Name: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("name", "-----"));
+            emailView.setText("Email: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("email", "-----"));
+            idView.setText("ID: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("id", "-----"));
+        }
+        com.bumptech.glide.b_2.c(this)
+                .c(this)
+                .j(MyApplication.getContainer().a())
+                .u(photoView);
+    }
+
+    /**
+     * Public with a single View parameter, the form that a layout android:onClick handler
+     * requires.
+     */
+    public void back(View view)
+    {
+        finish();
+    }
+
+}
