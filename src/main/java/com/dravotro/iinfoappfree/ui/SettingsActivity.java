@@ -1,6 +1,7 @@
 package com.dravotro.iinfoappfree.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -82,15 +83,22 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     public void share(View view) {
+        startActivity(shareIntent(this));
+    }
+
+    /**
+     * The share chooser, also used by the fourth screen's share icon.
+     */
+    public static Intent shareIntent(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // Built from getPackageName(), so the link follows the installed application id.
-        String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String shareBody = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
         String shareSub = "Amazing game, You should try it!";
         intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
         intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick the target app each time.
-        startActivity(Intent.createChooser(intent, "EXAMPLE APPS"));
+        return Intent.createChooser(intent, "EXAMPLE APPS");
     }
 
     public void update(View view) {

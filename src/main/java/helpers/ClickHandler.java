@@ -1,0 +1,9 @@
+package helpers;
+
+/**
+ * What a ui handler does when its view is clicked.
+ */
+public interface ClickHandler
+{
+    void onClick();
+}

@@ -1,0 +1,24 @@
+package listener;
+
+import android.view.View;
+
+import com.dravotro.iinfoappfree.ui.NavigateToScreenTwoListener;
+import com.dravotro.iinfoappfree.ui.SplashActivity;
+
+/**
+ * The splash's Start button (index 1): goes on to the second screen.
+ */
+public final class ClickListener3 implements View.OnClickListener {
+    public final SplashActivity activity;
+    public final int index;
+
+    public ClickListener3(SplashActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new NavigateToScreenTwoListener(activity).onContinue();
+    }
+}

@@ -1,0 +1,27 @@
+package listeners;
+
+import android.view.View;
+
+import com.dravotro.iinfoappfree.ui.ScreenFourActivity;
+import com.dravotro.iinfoappfree.ui.SettingsClickListener;
+
+/**
+ * The fourth screen's settings icon (index 0): opens the settings.
+ */
+public final class SettingsListener implements View.OnClickListener
+{
+    public final ScreenFourActivity activity;
+    public final int index;
+
+    public SettingsListener(ScreenFourActivity activity, int index)
+    {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        new SettingsClickListener(activity).onClick();
+    }
+}
