@@ -13,11 +13,9 @@ public final class ClickListener2 implements View.OnClickListener {
     private static final Random RANDOM = new Random();
 
     public final VerificationActivity activity;
-    public final int index;
 
     public ClickListener2(VerificationActivity activity, int index) {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override

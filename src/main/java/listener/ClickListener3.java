@@ -10,11 +10,9 @@ import com.dravotro.iinfoappfree.ui.SplashActivity;
  */
 public final class ClickListener3 implements View.OnClickListener {
     public final SplashActivity activity;
-    public final int index;
 
     public ClickListener3(SplashActivity activity, int index) {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override

@@ -11,12 +11,10 @@ import com.dravotro.iinfoappfree.ui.ContentClickListener;
 public final class ButtonListener implements View.OnClickListener
 {
     public final ScreenFourActivity activity;
-    public final int index;
 
     public ButtonListener(ScreenFourActivity activity, int index)
     {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override

@@ -11,12 +11,10 @@ import com.dravotro.iinfoappfree.ui.SettingsClickListener;
 public final class SettingsListener implements View.OnClickListener
 {
     public final ScreenFourActivity activity;
-    public final int index;
 
     public SettingsListener(ScreenFourActivity activity, int index)
     {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override

@@ -11,12 +11,10 @@ import com.dravotro.iinfoappfree.ui.SettingsActivity;
 public final class ShareListener implements View.OnClickListener
 {
     public final ScreenFourActivity activity;
-    public final int index;
 
     public ShareListener(ScreenFourActivity activity, int index)
     {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override
