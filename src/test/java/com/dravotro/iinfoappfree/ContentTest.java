@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dravotro.iinfoappfree.ui.ContentActivity;
 import com.dravotro.iinfoappfree.ui.DetailsActivity;
@@ -43,15 +42,11 @@ public class ContentTest {
         AppConfig.load(config);
     }
 
-    private static String text(ContentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cardsShowTheConfigAndCardSixFollowsItsSetting() throws Exception {
         ContentActivity content = Robolectric.buildActivity(ContentActivity.class).setup().get();
-        assertEquals("Mountains", text(content, R.id.item_1_title_second));
-        assertEquals("Islands", text(content, R.id.item_6_title_second));
+        assertEquals("Mountains", TestSupport.text(content, R.id.item_1_title_second));
+        assertEquals("Islands", TestSupport.text(content, R.id.item_6_title_second));
         assertEquals(View.VISIBLE, content.findViewById(R.id.item_6).getVisibility());
         ImageView image = content.findViewById(R.id.item_3_image);
         assertTrue(TestSupport.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable));
@@ -96,7 +91,7 @@ public class ContentTest {
         assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast());
 
         verification.findViewById(R.id.get_verification_code_button).performClick();
-        String shown = ((TextView) verification.findViewById(R.id.appCompatTextView9)).getText().toString();
+        String shown = TestSupport.text(verification, R.id.appCompatTextView9);
         assertTrue(shown.matches("[1-9][0-9]{5}"));
         code.setText("12345");
         getStarted.performClick();

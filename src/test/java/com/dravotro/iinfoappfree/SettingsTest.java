@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import accounts.SignInManager;
 
@@ -49,10 +48,6 @@ public class SettingsTest {
         found.get(0).performClick();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void settingsActionsAndReportDialog() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -87,22 +82,22 @@ public class SettingsTest {
     public void profileStoresTheSignedInAccountAndLaterShowsIt() {
         // Nothing stored and nobody signed in: the screen stays as laid out.
         My_Profil profile = Robolectric.buildActivity(My_Profil.class).setup().get();
-        assertEquals("Name: -----", text(profile, R.id.name));
+        assertEquals("Name: -----", TestSupport.text(profile, R.id.name));
         assertNull(MyApplication.getContainer().a());
 
         SignInManager.getInstance(profile).account =
                 new GoogleSignInAccount("42", "ann@example.com", "Ann", Uri.parse("http://localhost/ann.png"));
         profile = Robolectric.buildActivity(My_Profil.class).setup().get();
-        assertEquals("Name: Ann", text(profile, R.id.name));
-        assertEquals("Email: ann@example.com", text(profile, R.id.email));
-        assertEquals("ID: 42", text(profile, R.id.id));
+        assertEquals("Name: Ann", TestSupport.text(profile, R.id.name));
+        assertEquals("Email: ann@example.com", TestSupport.text(profile, R.id.email));
+        assertEquals("ID: 42", TestSupport.text(profile, R.id.id));
         assertEquals("http://localhost/ann.png", MyApplication.getContainer().a());
 
         signOut();
         profile = Robolectric.buildActivity(My_Profil.class).setup().get();
-        assertEquals("Name: Ann", text(profile, R.id.name));
-        assertEquals("Email: ann@example.com", text(profile, R.id.email));
-        assertEquals("ID: 42", text(profile, R.id.id));
+        assertEquals("Name: Ann", TestSupport.text(profile, R.id.name));
+        assertEquals("Email: ann@example.com", TestSupport.text(profile, R.id.email));
+        assertEquals("ID: 42", TestSupport.text(profile, R.id.id));
         click(profile, "Back");
         assertTrue(profile.isFinishing());
     }

@@ -2,7 +2,9 @@ package com.dravotro.iinfoappfree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,6 +50,11 @@ public final class TestSupport {
         });
         server.start();
         return server;
+    }
+
+    /** The text of the TextView with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */
