@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.dravotro.iinfoappfree.ui.ScreenTwoActivity;
 import com.dravotro.iinfoappfree.ui.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -62,9 +64,12 @@ public class LaunchTest {
     @Test
     public void configAnswerFillsAppConfigThenConsentFormShowsUntilDismissed() throws Exception {
         server = TestSupport.serveConfig(TestSupport.sampleConfig());
+        long threadsBefore = volleyThreads();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertTrue(TestSupport.idleUntil(() -> splash.consentForm != null));
+        // Its request done, the splash's queue stops its worker threads.
+        assertTrue(TestSupport.idleUntil(() -> volleyThreads() <= threadsBefore));
         assertEquals(6, AppConfig.content.getItems().size());
         assertEquals("Mountains", AppConfig.content.getItems().get(0).getTitle());
         assertTrue(AppConfig.settings.isItemSixVisible());
@@ -99,5 +104,10 @@ public class LaunchTest {
         assertTrue(TestSupport.idleUntil(() -> second.consentForm != null));
         assertTrue(AppConfig.content.getItems().isEmpty());
         assertNull(AppConfig.settings);
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
     }
 }

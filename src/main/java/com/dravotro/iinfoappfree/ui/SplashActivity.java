@@ -104,7 +104,8 @@ public class SplashActivity extends AppCompatActivity {
                 // Add the request to the RequestQueue.
                 RequestQueue queue = Volley.newRequestQueue(this);
                 // A new queue is made per onCreate, so recreating the activity sends the request
-                // again.
+                // again; each queue stops its threads once its request has finished.
+                queue.addRequestFinishedListener(request -> queue.stop());
                 queue.add(stringRequest);
 
                 // Start button
