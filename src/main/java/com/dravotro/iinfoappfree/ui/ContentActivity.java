@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import views.ViewFinder;
 
+import com.bumptech.glide.Glide;
 import com.dravotro.iinfoappfree.R;
 
 import java.util.ArrayList;
@@ -175,54 +176,48 @@ public class ContentActivity extends AppCompatActivity
             switch (i)
             {
                 case 0:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item1Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item1Image);
 
                     item1Title.setText(items.get(i).getTitle());
 
                     break;
                 case 1:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item2Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item2Image);
 
                     item2Title.setText(items.get(i).getTitle());
 
                     break;
                 case 2:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item3Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item3Image);
 
                     item3Title.setText(items.get(i).getTitle());
                     break;
                 case 3:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item4Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item4Image);
 
                     item4Title.setText(items.get(i).getTitle());
 
                     break;
                 case 4:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item5Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item5Image);
 
                     item5Title.setText(items.get(i).getTitle());
 
                     break;
                 case 5:
-                    com.bumptech.glide.b_2.c(this)
-                            .c(this)
-                            .j(items.get(i).getImage())
-                            .u(item6Image);
+                    Glide.with(this)
+                            .load(items.get(i).getImage())
+                            .into(item6Image);
 
                     item6Title.setText(items.get(i).getTitle());
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import views.ViewFinder;
 
+import com.bumptech.glide.Glide;
 import com.dravotro.iinfoappfree.R;
 
 import bindings.DetailsBinding;
@@ -83,10 +84,9 @@ public class DetailsActivity extends AppCompatActivity
 
         title.setText(title2);
 
-        com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .j(imagePath)
-                .u(image);
+        Glide.with(this)
+                .load(imagePath)
+                .into(image);
 
         content.setText(content2);
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.r_2;
 import signin.SignInHelper;
 import accounts.SignInManager;
 
+import com.bumptech.glide.Glide;
 import com.dravotro.iinfoappfree.MyApplication;
 import com.dravotro.iinfoappfree.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -100,10 +101,9 @@ public class My_Profil extends AppCompatActivity
             emailView.setText("Email: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("email", "-----"));
             idView.setText("ID: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("id", "-----"));
         }
-        com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .j(MyApplication.getContainer().a())
-                .u(photoView);
+        Glide.with(this)
+                .load(MyApplication.getContainer().a())
+                .into(photoView);
     }
 
     /**
