@@ -3,23 +3,21 @@ package com.dravotro.iinfoappfree;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.r_2;
-
 public class MyApplication extends Application
 {
     public static MyApplication instance;
 
-    public static r_2 container;
+    public static AppContainer container;
 
     /**
      * Synchronized so that concurrent first calls build only one container. It is built from
      * instance, so the constructor must have run first.
      */
-    public static synchronized r_2 getContainer()
+    public static synchronized AppContainer getContainer()
     {
         if (container == null)
         {
-            container = new r_2(instance);
+            container = new AppContainer(instance);
         }
         return container;
     }
@@ -40,6 +38,6 @@ public class MyApplication extends Application
     public final void onCreate()
     {
         super.onCreate();
-        container = new r_2(this);
+        container = new AppContainer(this);
     }
 }

@@ -83,7 +83,7 @@ public class SettingsTest {
         // Nothing stored and nobody signed in: the screen stays as laid out.
         My_Profil profile = Robolectric.buildActivity(My_Profil.class).setup().get();
         assertEquals("Name: -----", TestSupport.text(profile, R.id.name));
-        assertNull(MyApplication.getContainer().a());
+        assertNull(MyApplication.getContainer().getImageUrl());
 
         SignInManager.getInstance(profile).account =
                 new GoogleSignInAccount("42", "ann@example.com", "Ann", Uri.parse("http://localhost/ann.png"));
@@ -91,7 +91,7 @@ public class SettingsTest {
         assertEquals("Name: Ann", TestSupport.text(profile, R.id.name));
         assertEquals("Email: ann@example.com", TestSupport.text(profile, R.id.email));
         assertEquals("ID: 42", TestSupport.text(profile, R.id.id));
-        assertEquals("http://localhost/ann.png", MyApplication.getContainer().a());
+        assertEquals("http://localhost/ann.png", MyApplication.getContainer().getImageUrl());
 
         signOut();
         profile = Robolectric.buildActivity(My_Profil.class).setup().get();

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.r_2;
 
 import signin.SignInHelper;
 import accounts.SignInManager;
@@ -21,8 +20,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import java.util.Objects;
-
-import prefs.PreferenceStore;
 
 /**
  * On the first visit, copies the signed-in account's name, email, id and photo URL into
@@ -64,7 +61,7 @@ public class My_Profil extends AppCompatActivity
         }
 
         // nothing stored yet: show the signed-in account and keep its details
-        if(Objects.equals(((PreferenceStore) MyApplication.getContainer().b).preferences.getString("email", "-----"), "-----"))
+        if(Objects.equals(MyApplication.getContainer().preferenceStore.preferences.getString("email", "-----"), "-----"))
         {
             // With nothing stored and no account, the text views stay as laid out and the photo
             // load below is skipped.
@@ -79,16 +76,14 @@ public class My_Profil extends AppCompatActivity
             nameView.setText("Name: " + personName);
             emailView.setText("Email: " + personEmail);
             idView.setText("ID: " + personId);
-            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("name", personName).apply();
-            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("email", personEmail).apply();
-            ((PreferenceStore) MyApplication.getContainer().b).preferences.edit().putString("id", personId).apply();
+            MyApplication.getContainer().preferenceStore.preferences.edit().putString("name", personName).apply();
+            MyApplication.getContainer().preferenceStore.preferences.edit().putString("email", personEmail).apply();
+            MyApplication.getContainer().preferenceStore.preferences.edit().putString("id", personId).apply();
             // Image_Url is written only when the account has a photo. Otherwise any earlier value
             // is kept.
             if(personPhoto != null)
             {
-                r_2 container = MyApplication.getContainer();
-
-                ((PreferenceStore) container.b).preferences
+                MyApplication.getContainer().preferenceStore.preferences
                         .edit()
                         .putString("Image_Url", personPhoto.toString())
                         .apply();
@@ -97,12 +92,12 @@ public class My_Profil extends AppCompatActivity
         else
         {
             // Each field falls back to "-----" if its key was never written.
-            nameView.setText("Name: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("name", "-----"));
-            emailView.setText("Email: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("email", "-----"));
-            idView.setText("ID: " + ((PreferenceStore) MyApplication.getContainer().b).preferences.getString("id", "-----"));
+            nameView.setText("Name: " + MyApplication.getContainer().preferenceStore.preferences.getString("name", "-----"));
+            emailView.setText("Email: " + MyApplication.getContainer().preferenceStore.preferences.getString("email", "-----"));
+            idView.setText("ID: " + MyApplication.getContainer().preferenceStore.preferences.getString("id", "-----"));
         }
         Glide.with(this)
-                .load(MyApplication.getContainer().a())
+                .load(MyApplication.getContainer().getImageUrl())
                 .into(photoView);
     }
 
