@@ -29,9 +29,10 @@ import d6.c_2;
 
 import databinding.SplashBinding;
 
-import listener.ClickListener3;
+import listener.StartListener;
 
 import util.ErrorListener;
+import util.ResponseListener;
 import util.ViewFinder;
 
 /**
@@ -96,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                 // The URL comes from the Json_Link string resource; success and error both report
                 // to the same callback.
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, getResources().getString(R.string.Json_Link),
-                        new com.applovin.exoplayer2.a.c_2(2, jsonResponseCallback, this), new ErrorListener(jsonResponseCallback));
+                        new ResponseListener(jsonResponseCallback, this), new ErrorListener(jsonResponseCallback));
 
                 // Set request timeout
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1f)); // 10 seconds timeout, 1 retry
@@ -109,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
                 queue.add(stringRequest);
 
                 // Start button
-                binding.startButton.setOnClickListener(new ClickListener3(this, 1));
+                binding.startButton.setOnClickListener(new StartListener(this, 1));
                 return;
             }
         }

@@ -20,7 +20,7 @@ import databinding.NativeSpaceBinding;
 import databinding.VerificationBinding;
 
 import listener.ClickListener;
-import listener.ClickListener2;
+import listener.VerificationCodeListener;
 
 import util.ViewFinder;
 
@@ -84,7 +84,7 @@ public class VerificationActivity extends AppCompatActivity {
 
                                     // Each listener gets this activity and an int; ClickListener
                                     // is built with 2 here and with 1 in ScreenTwoActivity.
-                                    btnVerification.setOnClickListener(new ClickListener2(this, 1));
+                                    btnVerification.setOnClickListener(new VerificationCodeListener(this, 1));
                                     btnGetStarted.setOnClickListener(new ClickListener(this, 2));
                                     return;
                                 }

@@ -8,10 +8,10 @@ import com.dravotro.iinfoappfree.ui.SplashActivity;
 /**
  * The splash's Start button (index 1): goes on to the second screen.
  */
-public final class ClickListener3 implements View.OnClickListener {
+public final class StartListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public ClickListener3(SplashActivity activity, int index) {
+    public StartListener(SplashActivity activity, int index) {
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * The verification screen's "Get verification code" (index 1): shows a new random six-digit code.
  */
-public final class ClickListener2 implements View.OnClickListener {
+public final class VerificationCodeListener implements View.OnClickListener {
     private static final Random RANDOM = new Random();
 
     public final VerificationActivity activity;
 
-    public ClickListener2(VerificationActivity activity, int index) {
+    public VerificationCodeListener(VerificationActivity activity, int index) {
         this.activity = activity;
     }
 
