@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: each screen's Banner frame and native space hold one ad of the ad stand-in.
+ * Each screen's Banner frame and native space hold one ad of the ad stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

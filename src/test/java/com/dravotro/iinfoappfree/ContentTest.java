@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 7 to 9: the content cards, their details and the code verification behind card six.
+ * The content cards, their details and the code verification behind card six.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 1 to 3: the app boots, the splash fetches the config and loads the consent form, Start goes
+ * The app boots, the splash fetches the config and loads the consent form, Start goes
  * on.
  */
 @RunWith(RobolectricTestRunner.class)

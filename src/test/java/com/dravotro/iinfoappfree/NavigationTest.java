@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 4 to 6: the chain from the second screen to the content and settings, and share.
+ * The chain from the second screen to the content and settings, and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 10 to 12: the settings' actions and report dialog, the about screen, the profile.
+ * The settings' actions and report dialog, the about screen, the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
