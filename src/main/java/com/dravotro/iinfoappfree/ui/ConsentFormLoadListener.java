@@ -5,6 +5,7 @@ import com.google.android.gms.internal.consent_sdk.zzc;
 import consent.ConsentCallback;
 
 import d6.b_2;
+import d6.c_2;
 import d6.g_2;
 
 /**
@@ -31,7 +32,7 @@ public final class ConsentFormLoadListener implements g_2 {
         activity.consentForm = consentForm;
 
         // Show the form when consent is required (status 2).
-        if (activity.consentInformation.getConsentStatus() == 2) {
+        if (activity.consentInformation.getConsentStatus() == c_2.REQUIRED) {
             // For any status other than 2, the form is stored and nothing more happens.
             consentForm.show(activity, new b_2.a_2() {
                 /**

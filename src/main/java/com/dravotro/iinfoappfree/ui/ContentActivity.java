@@ -38,7 +38,7 @@ public class ContentActivity extends AppCompatActivity
     public ContentBinding binding;
     public static final int START_INDEX = 0;
 
-    public List<ContentItem> items = new ArrayList();
+    public List<ContentItem> items = new ArrayList<>();
 
     public CardView item1Card;
     public CardView item2Card;

@@ -26,7 +26,7 @@ import helpers.AdHelper;
  */
 public class DetailsActivity extends AppCompatActivity
 {
-    public DetailsBinding DetailsBinding;
+    public DetailsBinding binding;
 
     public AppCompatImageView image;
     public AppCompatTextView title;
@@ -64,12 +64,12 @@ public class DetailsActivity extends AppCompatActivity
         }
 
         // The casts require the root to be a RelativeLayout and Banner a FrameLayout.
-        DetailsBinding = new DetailsBinding((RelativeLayout) root,
+        binding = new DetailsBinding((RelativeLayout) root,
                 (FrameLayout) ViewFinder.findChildViewById(R.id.Banner, root), nativeSpace);
         setContentView(root);
 
-        AdHelper.loadBanner(this, DetailsBinding.banner);
-        AdHelper.loadNativeAd(this, DetailsBinding.nativeSpace);
+        AdHelper.loadBanner(this, binding.banner);
+        AdHelper.loadNativeAd(this, binding.nativeSpace);
 
         image = findViewById(R.id.image);
         title = findViewById(R.id.title);
@@ -79,15 +79,13 @@ public class DetailsActivity extends AppCompatActivity
 
         // A missing extra gives null. setText(null) then shows empty text.
         String imagePath = intent.getStringExtra("image");
-        String title2 = intent.getStringExtra("title");
-        String content2 = intent.getStringExtra("paragraph");
 
-        title.setText(title2);
+        title.setText(intent.getStringExtra("title"));
 
         Glide.with(this)
                 .load(imagePath)
                 .into(image);
 
-        content.setText(content2);
+        content.setText(intent.getStringExtra("paragraph"));
     }
 }

@@ -77,9 +77,9 @@ public class ScreenFourActivity extends AppCompatActivity
         AdHelper.loadBanner(this, binding.banner);
         AdHelper.loadNativeAd(this, binding.nativeSpace);
 
-        // Listeners are attached only after setContentView. All three pass the literal 0.
-        binding.settings.setOnClickListener(new SettingsListener(this, 0));
-        binding.appCompatButton.setOnClickListener(new ButtonListener(this, 0));
-        binding.share.setOnClickListener(new ShareListener(this, 0));
+        // Listeners are attached only after setContentView. All three pass START_INDEX.
+        binding.settings.setOnClickListener(new SettingsListener(this, START_INDEX));
+        binding.appCompatButton.setOnClickListener(new ButtonListener(this, START_INDEX));
+        binding.share.setOnClickListener(new ShareListener(this, START_INDEX));
     }
 }

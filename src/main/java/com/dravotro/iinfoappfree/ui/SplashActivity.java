@@ -68,8 +68,7 @@ public class SplashActivity extends AppCompatActivity {
                 setContentView(root);
 
                 // Zoom the logo in from 4x while fading it in
-                AppCompatImageView ImageI = findViewById(R.id.appCompatImageView);
-                ViewAnimator animator = new ViewAnimator(ImageI);
+                ViewAnimator animator = new ViewAnimator(findViewById(R.id.appCompatImageView));
                 animator.duration = 700L;
                 // Every ancestor up to the root is cast to ViewGroup while climbing.
                 ViewGroup parent = (ViewGroup) animator.view.getParent();
@@ -100,7 +99,8 @@ public class SplashActivity extends AppCompatActivity {
                         new ResponseListener(jsonResponseCallback, this), new ErrorListener(jsonResponseCallback));
 
                 // Set request timeout
-                stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1f)); // 10 seconds timeout, 1 retry
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                        DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)); // 10 seconds timeout, 1 retry
 
                 // Add the request to the RequestQueue.
                 RequestQueue queue = Volley.newRequestQueue(this);

@@ -75,8 +75,8 @@ public class VerificationActivity extends AppCompatActivity {
 
                                     // Ads are loaded only after setContentView, into the bound
                                     // views.
-                                    LayoutHelper.loadBanner(this, (FrameLayout) binding.banner);
-                                    LayoutHelper.loadNativeAd(this, (NativeSpaceBinding) binding.nativeSpace);
+                                    LayoutHelper.loadBanner(this, binding.banner);
+                                    LayoutHelper.loadNativeAd(this, binding.nativeSpace);
 
                                     // event listener
                                     View btnVerification = findViewById(R.id.get_verification_code_button);
