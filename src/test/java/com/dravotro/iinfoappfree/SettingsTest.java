@@ -12,14 +12,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import accounts.SignInManager;
-
 import com.dravotro.iinfoappfree.ui.About_App;
 import com.dravotro.iinfoappfree.ui.My_Profil;
 import com.dravotro.iinfoappfree.ui.SettingsActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class SettingsTest {
 
     @After
     public void signOut() {
-        SignInManager.getInstance(RuntimeEnvironment.getApplication()).account = null;
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
     }
 
     /** Clicks the view showing this text, as a user does. */
@@ -85,8 +86,11 @@ public class SettingsTest {
         assertEquals("Name: -----", TestSupport.text(profile, R.id.name));
         assertNull(MyApplication.getContainer().getImageUrl());
 
-        SignInManager.getInstance(profile).account =
-                new GoogleSignInAccount("42", "ann@example.com", "Ann", Uri.parse("http://localhost/ann.png"));
+        // Signed in as the library's sign-in flow stores it: id, token, email, name, given and
+        // family name, photo, expiry, obfuscated id, scopes.
+        GoogleSignInAccount ann = GoogleSignInAccount.zaa("42", null, "ann@example.com", "Ann", null, null,
+                Uri.parse("http://localhost/ann.png"), 0L, "42", new HashSet<>());
+        zbn.zbc(profile).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, ann);
         profile = Robolectric.buildActivity(My_Profil.class).setup().get();
         assertEquals("Name: Ann", TestSupport.text(profile, R.id.name));
         assertEquals("Email: ann@example.com", TestSupport.text(profile, R.id.email));

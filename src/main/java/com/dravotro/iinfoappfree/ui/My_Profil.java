@@ -10,12 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import signin.SignInHelper;
-import accounts.SignInManager;
-
 import com.bumptech.glide.Glide;
 import com.dravotro.iinfoappfree.MyApplication;
 import com.dravotro.iinfoappfree.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
@@ -48,17 +46,12 @@ public class My_Profil extends AppCompatActivity
         idView = findViewById(R.id.id);
         photoView = findViewById(R.id.photo);
 
-        GoogleSignInOptions.a_2 builder = new GoogleSignInOptions.a_2(GoogleSignInOptions.n);
-        builder.a.add(GoogleSignInOptions.o);
-        GoogleSignInOptions gso = builder.a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
 
-        new SignInHelper(this, gso);
-        SignInManager googleSignInClient = SignInManager.getInstance(this);
-        GoogleSignInAccount account;
-        synchronized (googleSignInClient)
-        {
-            account = googleSignInClient.account;
-        }
+        GoogleSignIn.getClient(this, gso);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
 
         // nothing stored yet: show the signed-in account and keep its details
         if(Objects.equals(MyApplication.getContainer().preferenceStore.preferences.getString("email", "-----"), "-----"))
@@ -69,10 +62,10 @@ public class My_Profil extends AppCompatActivity
             {
                 return;
             }
-            String personName = account.g;
-            String personEmail = account.f;
-            String personId = account.d;
-            Uri personPhoto = account.h;
+            String personName = account.getDisplayName();
+            String personEmail = account.getEmail();
+            String personId = account.getId();
+            Uri personPhoto = account.getPhotoUrl();
             nameView.setText("Name: " + personName);
             emailView.setText("Email: " + personEmail);
             idView.setText("ID: " + personId);
