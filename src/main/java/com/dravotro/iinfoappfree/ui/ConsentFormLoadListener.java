@@ -41,14 +41,11 @@ public final class ConsentFormLoadListener implements g_2 {
                 @Override
                 public void a() {
                     // Load the consent form again.
-                    ConsentFormLoadListener listener = new ConsentFormLoadListener(activity);
-                    ConsentCallback callback = new ConsentCallback();
-
                     // Each dismissal starts a new load with a new listener, so while the status
                     // stays 2 the form is shown again.
                     zzc.zza(activity)
                             .zzc()
-                            .zzb(listener, callback);
+                            .zzb(new ConsentFormLoadListener(activity), new ConsentCallback());
                 }
             });
         }
